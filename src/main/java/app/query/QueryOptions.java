@@ -47,9 +47,8 @@ public abstract class QueryOptions {
         if (this.enabled != queryOptions.isEnabled()) {
             return false;
         }
-        Map map = this.values;
-        if (map != null) {
-            if (!map.equals(queryOptions.getValues())) {
+        if (this.values != null) {
+            if (!this.values.equals(queryOptions.getValues())) {
                 return false;
             }
         } else {
@@ -64,7 +63,6 @@ public abstract class QueryOptions {
     public int hashCode() {
         // Hashes the same two fields that equals compares; enabled with null values gives 31.
         int hashCode = (this.enabled ? 1 : 0) * 31;
-        Map map = this.values;
-        return hashCode + (map != null ? map.hashCode() : 0);
+        return hashCode + (this.values != null ? this.values.hashCode() : 0);
     }
 }
